@@ -235,8 +235,10 @@ public class CameraFrag extends Fragment {
         timeinterval.setText(choices[seconds].getText());
     }
 
-    /** Starts a capture, or with no timer takes the next photo of a capture already started. */
+    /** Starts a capture, or with no timer takes its next photo; ignored while a wait runs. */
     void capture() {
+        if (timertext.getVisibility() == View.VISIBLE)
+            return;
         if (left == 0)
             left = frames;
         countdown(timer);
