@@ -65,14 +65,14 @@ public class HomeFrag extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        (((BaseActivity) getActivity())).getSupportActionBar().hide();
-        (((BaseActivity) getActivity())).getSupportActionBar().setTitle(R.string.app_name);
+        ((BaseActivity) getActivity()).getSupportActionBar().hide();
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle(R.string.app_name);
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).showAdView(false);
         } else {
             ((SubActivity) getActivity()).showAdView(false);
         }
-        (((BaseActivity) getActivity())).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        ((BaseActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         view = inflater.inflate(R.layout.frag_home, container, false);
         // Binding must come before showAdView(), which reads adView.
         ButterKnife.bind(this, view);
