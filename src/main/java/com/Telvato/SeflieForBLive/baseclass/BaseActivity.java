@@ -39,8 +39,8 @@ public class BaseActivity extends AppCompatActivity {
         return info != null && info.isConnected();
     }
 
-    public void showAdView(boolean istrue) {
-        if (istrue)
+    public void showAdView(boolean show) {
+        if (show)
             adView.showBanner();
         else
             adView.hideBanner();

@@ -50,8 +50,8 @@ public class HomeFrag extends Fragment {
     /**
      * Shows or hides the banner directly, with no connectivity check.
      */
-    public void showAdView(boolean istrue) {
-        if (istrue)
+    public void showAdView(boolean show) {
+        if (show)
             adView.showBanner();
         else
             adView.hideBanner();
